@@ -46,7 +46,7 @@ public class ImagesRFGFacadeImpl extends JPAFacade<ImagenesRFG> implements Image
 	@Override
 	public void deleteRFGImage(ImagenRFG_DTO pdto) throws Exception {
 		ImagenesRFG im = new ImagenesRFG(pdto.getInstalacionId(), pdto.getEmpresaId(), pdto.getReferenciaId(), pdto.getImagen());
-		getEntityManager().remove(im);
+		getEntityManager().remove(getEntityManager().merge(im));
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class PromotionsImagesFacadeImp extends JPAFacade<PromotionsImages> imple
 	public void deletePromotionImage(String promotionId) throws Exception {
 		PromotionsImages pi = new PromotionsImages();
 		pi.setPromocionId(promotionId);
-		getEntityManager().remove(pi);
+		getEntityManager().remove(getEntityManager().merge(pi));
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import opus.persistence.PromotionsImagesFacade;
 
 @Stateless
 @WebService(serviceName = "OpusProductsLogicMedia")
-public class OpusProductsLogicMedia_WS{
+public class OpusProductsLogicMedia_WS implements IOpusProductsLogicMedia {
 
     @EJB
     private ProductsImagesFacade prodImages;

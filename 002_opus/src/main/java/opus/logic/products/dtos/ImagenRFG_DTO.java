@@ -1,11 +1,13 @@
 package opus.logic.products.dtos;
 
+import java.io.Serializable;
+
 /**
  *
  * Objeto
  * que encapsula la información básica de ImagenRFG
  */
-public class ImagenRFG_DTO {
+public class ImagenRFG_DTO implements Serializable {
 
 	private int instalacionId;
 	private String empresaId;
