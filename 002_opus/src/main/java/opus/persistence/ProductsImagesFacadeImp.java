@@ -99,7 +99,7 @@ public class ProductsImagesFacadeImp extends JPAFacade<ImagenesProductos> implem
 		ImagenesProductos ip = convertProductImageDTOToEntity(pdto);
 		em.persist(ip);
 		em.flush();
-		if(pdto.isEsPrincipal()){
+		if(Boolean.TRUE.equals(pdto.isEsPrincipal())){
 			setImageAsPrincipal(pdto.getInstalacionId(), pdto.getEmpresaId(), pdto.getCodigoProducto(), pdto.getNumImagen());
 		}
 	}

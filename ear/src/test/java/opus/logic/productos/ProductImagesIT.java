@@ -25,7 +25,7 @@ public class ProductImagesIT {
         code = "P" + System.currentTimeMillis() + (counter++);
     }
 
-    private void insert(int num, String desc, byte[] image, boolean principal) throws Exception {
+    private void insert(int num, String desc, byte[] image, Boolean principal) throws Exception {
         service.insertImage(new ProductImageDTO(1, "E1", code, desc, num, image, principal));
     }
 
@@ -56,6 +56,13 @@ public class ProductImagesIT {
         assertNull(service.getProductImage(1, "E1", code, 3));
         assertArrayEquals(new byte[] {2}, service.getPrincipalProductImage(1, "E1", code));
         assertNull(service.getPrincipalProductImage(1, "E1", code + "x"));
+    }
+
+    @Test
+    public void imageWithoutPrincipalFlagIsStored() throws Exception {
+        insert(1, "front", new byte[] {1}, null);
+        assertArrayEquals(new byte[] {1}, service.getProductImage(1, "E1", code, 1));
+        assertNull(service.getPrincipalProductImage(1, "E1", code));
     }
 
     @Test
