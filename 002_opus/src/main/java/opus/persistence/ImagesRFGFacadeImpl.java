@@ -80,10 +80,10 @@ public class ImagesRFGFacadeImpl extends JPAFacade<ImagenesRFG> implements Image
 	}
 
 	@Override
-	public ImagenRFG_DTO getRFGImageByKey(int intalationId, String enterpriseId, String referenceId) throws Exception {
+	public ImagenRFG_DTO getRFGImageByKey(int instalationId, String enterpriseId, String referenceId) throws Exception {
 		String sql = "SELECT p FROM ImagenesRFG p WHERE p.imagenesRFG_pk.instalacionId = :instalacionId AND p.imagenesRFG_pk.empresaId = :enterpriseId AND p.imagenesRFG_pk.referenciaId = :refId";
 		Query q = getEntityManager().createQuery(sql);
-		q.setParameter("instalacionId", intalationId);
+		q.setParameter("instalacionId", instalationId);
 		q.setParameter("enterpriseId", enterpriseId);
 		q.setParameter("refId", referenceId);
 		List<ImagenesRFG> lista = q.getResultList();

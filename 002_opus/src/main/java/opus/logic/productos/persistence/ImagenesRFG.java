@@ -36,7 +36,7 @@ public class ImagenesRFG implements Serializable {
         return imagenesRFG_pk;
     }
 
-    public void setImagenesRRG_pk(ImagenesRFG_Pk imagenesRFG_pk) {
+    public void setImagenesRFG_pk(ImagenesRFG_Pk imagenesRFG_pk) {
         this.imagenesRFG_pk = imagenesRFG_pk;
     }
 
