@@ -75,10 +75,10 @@ public class ImagenesProductosPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) instalacionId;
+        hash += instalacionId;
         hash += (empresaId != null ? empresaId.hashCode() : 0);
         hash += (codigoProducto != null ? codigoProducto.hashCode() : 0);
-        hash += (int) numImagen;
+        hash += numImagen;
         return hash;
     }
 
