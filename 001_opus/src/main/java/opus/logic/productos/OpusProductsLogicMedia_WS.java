@@ -41,7 +41,7 @@ public class OpusProductsLogicMedia_WS implements IOpusProductsLogicMedia {
         return prodImages.getProductImagesList(instalationId, enterpriseId, productCode);
     }
 
-        @WebMethod(operationName = "getPrincipalProductImage")
+    @WebMethod(operationName = "getPrincipalProductImage")
     public byte[] getPrincipalProductImage(@WebParam(name = "instalationId") int instalationId, @WebParam(name = "enterpriseId") String enterpriseId, @WebParam(name = "productCode") String productCode) throws RemoteException {
         try{
             return prodImages.getPrincipalProductImage(instalationId, enterpriseId, productCode);
